@@ -41,7 +41,7 @@ public class ConnectDialog extends DialogFragment {
         // shows the new dialog.
         Fragment prev = manager.findFragmentByTag("IxlavelConnect");
         if (prev != null) {
-            transaction.a(prev);
+            transaction.remove(prev);
         }
 
         // With a null back stack name, pressing back reverses this whole transaction.
@@ -55,7 +55,7 @@ public class ConnectDialog extends DialogFragment {
         ConnectDialog dialog = new ConnectDialog();
 
         Bundle b = new Bundle();
-        dialog.m(b);
+        dialog.setArguments(b);
 
         return dialog;
     }
@@ -66,9 +66,9 @@ public class ConnectDialog extends DialogFragment {
         view.findViewById(R.id.IxlavelTryAgainButton).setOnClickListener(
                 new View.OnClickListener() {
                     public void onClick(View v) {
-                        // j0() runs before the listener in both buttons, so the callback may show
+                        // dismiss() runs before the listener in both buttons, so the callback may show
                         // another dialog.
-                        j0();
+                        dismiss();
                         listener.onResult(true);
                     }
                 }
@@ -76,40 +76,40 @@ public class ConnectDialog extends DialogFragment {
         view.findViewById(R.id.IxlavelCloseButton).setOnClickListener(
                 new View.OnClickListener() {
                     public void onClick(View v) {
-                        j0();
+                        dismiss();
                         listener.onResult(false);
                     }
                 }
         );
 
-        h(false);
+        setCancelable(false);
 
         return view;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        k();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getArguments();
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog);
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onResume() {
+        super.onResume();
 
         // If any window step throws, the exception is only logged and the steps after it are
         // skipped.
         try {
-            k0().getWindow().setBackgroundDrawableResource(R.drawable.ixlavel_dialog);
-            Display display = ((WindowManager)m().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+            getDialog().getWindow().setBackgroundDrawableResource(R.drawable.ixlavel_dialog);
+            Display display = ((WindowManager)getActivity().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
             Point size = new Point();
             display.getSize(size);
             // The width is the screen width divided by 1.05, about 95 percent. For example, 1080
             // px gives 1028 px.
             int maxWidth = (int)((double)size.x / 1.05d);
 
-            k0().getWindow().setLayout(maxWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+            getDialog().getWindow().setLayout(maxWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -49,17 +49,17 @@ public class NotificationHelper {
         // The channel id is the app_name string and must match the channel created in
         // postNotification() on Android O and later.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, context.getString(R.string.app_name));
-        builder.a(-1);
-        builder.c(R.drawable.ixlavel_notification);
-        builder.b(title);
-        builder.a(subtitle);
-        builder.c(subtitle);
-        builder.b(Notification.PRIORITY_DEFAULT);
+        builder.setDefaults(-1);
+        builder.setSmallIcon(R.drawable.ixlavel_notification);
+        builder.setContentTitle(title);
+        builder.setContentText(subtitle);
+        builder.setTicker(subtitle);
+        builder.setPriority(Notification.PRIORITY_DEFAULT);
         builder.setLargeIcon(largeIcon);
-        builder.a(PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT));
-        builder.a(true);
+        builder.setContentIntent(PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+        builder.setAutoCancel(true);
 
-        postNotification(context, builder.a(), notificationId);
+        postNotification(context, builder.build(), notificationId);
     }
 
     @TargetApi(5)

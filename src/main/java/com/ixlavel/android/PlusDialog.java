@@ -47,7 +47,7 @@ public class PlusDialog extends DialogFragment {
         // shows the new dialog.
         Fragment prev = manager.findFragmentByTag("IxlavelPlus");
         if (prev != null) {
-            transaction.a(prev);
+            transaction.remove(prev);
         }
 
         transaction.addToBackStack((String)null);
@@ -62,7 +62,7 @@ public class PlusDialog extends DialogFragment {
         PlusDialog dialog = new PlusDialog();
 
         Bundle b = new Bundle();
-        dialog.m(b);
+        dialog.setArguments(b);
 
         return dialog;
     }
@@ -78,7 +78,7 @@ public class PlusDialog extends DialogFragment {
         buyButton.setOnClickListener(
                 new View.OnClickListener() {
                     public void onClick(View v) {
-                        j0();
+                        dismiss();
                         // listener must be non-null here, and only show() sets it.
                         listener.onBuy();
                     }
@@ -92,8 +92,8 @@ public class PlusDialog extends DialogFragment {
         view.findViewById(R.id.IxlavelPlusLater).setOnClickListener(
                 new View.OnClickListener() {
                     public void onClick(View v) {
-                        // "Later" calls j0() only; no listener is told.
-                        j0();
+                        // "Later" calls dismiss() only; no listener is told.
+                        dismiss();
                     }
                 }
         );
@@ -102,28 +102,28 @@ public class PlusDialog extends DialogFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        k();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getArguments();
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog);
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onResume() {
+        super.onResume();
 
         try {
-            Display display = ((WindowManager)m().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+            Display display = ((WindowManager)getActivity().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
             Point size = new Point();
             display.getSize(size);
             // Screen width divided by 1.05, about 95 percent. For example, 1080 px gives 1028 px.
             int maxWidth = (int)((double)size.x / 1.05d);
 
-            k0().getWindow().setLayout(maxWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
-            k0().getWindow().setGravity(Gravity.CENTER);
+            getDialog().getWindow().setLayout(maxWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+            getDialog().getWindow().setGravity(Gravity.CENTER);
             // A transparent window background lets the layout draw the dialog's own shape. The
             // other dialogs use the ixlavel_dialog drawable instead.
-            k0().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             
         } catch (Exception e) {
             // Failures are only logged; the window steps after a failing one are skipped.

@@ -31,7 +31,7 @@ public class RateDialog extends DialogFragment {
         // shows the new dialog.
         Fragment prev = manager.findFragmentByTag("IxlavelRates");
         if (prev != null) {
-            transaction.a(prev);
+            transaction.remove(prev);
         }
 
         transaction.addToBackStack((String)null);
@@ -43,7 +43,7 @@ public class RateDialog extends DialogFragment {
         RateDialog dialog = new RateDialog();
 
         Bundle b = new Bundle();
-        dialog.m(b);
+        dialog.setArguments(b);
 
         return dialog;
     }
@@ -54,12 +54,12 @@ public class RateDialog extends DialogFragment {
         // startActivity() throws.
         IxlavelHelper.markRateShown();
 
-        this.j0();
+        this.dismiss();
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // The market link comes from the IxlavelMarket string resource and is opened by any app that
         // handles ACTION_VIEW for it.
-        intent.setData(Uri.parse(y().getString(R.string.IxlavelMarket)));
+        intent.setData(Uri.parse(getResources().getString(R.string.IxlavelMarket)));
         startActivity(intent);
     }
 
@@ -76,9 +76,9 @@ public class RateDialog extends DialogFragment {
         view.findViewById(R.id.IxlavelLaterButton).setOnClickListener(
                 new View.OnClickListener() {
                     public void onClick(View v) {
-                        // "Later" calls j0() only and leaves the rate flag unset, so the dialog
+                        // "Later" calls dismiss() only and leaves the rate flag unset, so the dialog
                         // may be offered again.
-                        j0();
+                        dismiss();
                     }
                 }
         );
@@ -97,26 +97,26 @@ public class RateDialog extends DialogFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        k();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getArguments();
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog);
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onResume() {
+        super.onResume();
 
         // Failures are only logged; the window steps after a failing one are skipped.
         try {
-            k0().getWindow().setBackgroundDrawableResource(R.drawable.ixlavel_dialog);
-            Display display = ((WindowManager)m().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+            getDialog().getWindow().setBackgroundDrawableResource(R.drawable.ixlavel_dialog);
+            Display display = ((WindowManager)getActivity().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
             Point size = new Point();
             display.getSize(size);
             // Screen width divided by 1.05, about 95 percent. For example, 1080 px gives 1028 px.
             int maxWidth = (int)((double)size.x / 1.05d);
 
-            k0().getWindow().setLayout(maxWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+            getDialog().getWindow().setLayout(maxWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -36,7 +36,7 @@ public class ReportDialog extends DialogFragment {
         // shows the new dialog.
         Fragment prev = manager.findFragmentByTag("IxlavelReport");
         if (prev != null) {
-            transaction.a(prev);
+            transaction.remove(prev);
         }
 
         // With a null back stack name, pressing back reverses this whole transaction.
@@ -50,7 +50,7 @@ public class ReportDialog extends DialogFragment {
         ReportDialog dialog = new ReportDialog();
 
         Bundle b = new Bundle();
-        dialog.m(b);
+        dialog.setArguments(b);
 
         return dialog;
     }
@@ -61,9 +61,9 @@ public class ReportDialog extends DialogFragment {
         view.findViewById(R.id.IxlavelOkButton).setOnClickListener(
                 new View.OnClickListener() {
                     public void onClick(View v) {
-                        // Unlike ConnectDialog, the listener runs before j0() is called.
+                        // Unlike ConnectDialog, the listener runs before dismiss() is called.
                         listener.onReport();
-                        j0();
+                        dismiss();
                     }
                 }
         );
@@ -72,26 +72,26 @@ public class ReportDialog extends DialogFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        k();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getArguments();
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog);
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onResume() {
+        super.onResume();
 
         // Failures are only logged; the window steps after a failing one are skipped.
         try {
-            k0().getWindow().setBackgroundDrawableResource(R.drawable.ixlavel_dialog);
-            Display display = ((WindowManager)m().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+            getDialog().getWindow().setBackgroundDrawableResource(R.drawable.ixlavel_dialog);
+            Display display = ((WindowManager)getActivity().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
             Point size = new Point();
             display.getSize(size);
             // Screen width divided by 1.05, about 95 percent. For example, 1080 px gives 1028 px.
             int maxWidth = (int)((double)size.x / 1.05d);
 
-            k0().getWindow().setLayout(maxWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+            getDialog().getWindow().setLayout(maxWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         } catch (Exception e) {
             e.printStackTrace();
