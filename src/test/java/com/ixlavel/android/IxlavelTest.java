@@ -134,7 +134,7 @@ public class IxlavelTest {
     @Test
     public void plusShowsPriceAndBuys() {
         DialogFragment dialog = show(() -> PlusDialog.show(fm(), null, "$1.99", () -> calls.add("buy")), "IxlavelPlus");
-        assertEquals("$1.99", ((TextView) dialog.getView().findViewById(R.id.IxlavelPlusPrice)).getText().toString());
+        assertEquals("$1.99", text(dialog, R.id.IxlavelPlusPrice));
         assertEquals(app.getString(R.string.IxlavelBuyText), text(dialog, R.id.IxlavelBuy));
         click(dialog, R.id.IxlavelPlusLater);
         assertGone("IxlavelPlus");
