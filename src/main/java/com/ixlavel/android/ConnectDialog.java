@@ -29,8 +29,8 @@ public class ConnectDialog extends DialogFragment {
     }
 
     /**
-     * Set only by show(). It is not kept in the arguments bundle, so a dialog built any other way
-     * has no listener.
+     * Set only by show(). It is not kept in the arguments bundle, so a dialog built any other way,
+     * or restored by the system after a rotation, has no listener and its buttons only dismiss.
      */
     ConnectListener listener;
 
@@ -69,7 +69,9 @@ public class ConnectDialog extends DialogFragment {
                         // dismiss() runs before the listener in both buttons, so the callback may show
                         // another dialog.
                         dismiss();
-                        listener.onResult(true);
+                        if (listener != null) {
+                            listener.onResult(true);
+                        }
                     }
                 }
         );
@@ -77,7 +79,9 @@ public class ConnectDialog extends DialogFragment {
                 new View.OnClickListener() {
                     public void onClick(View v) {
                         dismiss();
-                        listener.onResult(false);
+                        if (listener != null) {
+                            listener.onResult(false);
+                        }
                     }
                 }
         );

@@ -79,8 +79,10 @@ public class PlusDialog extends DialogFragment {
                 new View.OnClickListener() {
                     public void onClick(View v) {
                         dismiss();
-                        // listener must be non-null here, and only show() sets it.
-                        listener.onBuy();
+                        // Only show() sets listener; a dialog restored after a rotation has none.
+                        if (listener != null) {
+                            listener.onBuy();
+                        }
                     }
                 }
         );

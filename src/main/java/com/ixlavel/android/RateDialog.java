@@ -1,5 +1,6 @@
 package com.ixlavel.android;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -50,8 +51,8 @@ public class RateDialog extends DialogFragment {
 
     private void rateApp()
     {
-        // The flag is saved before the store page opens, so hasShowedRate() is true even if
-        // startActivity() throws.
+        // The flag is saved before the store page opens, so hasShowedRate() is true even if no
+        // app can open the link; that failure is only logged.
         IxlavelHelper.markRateShown();
 
         this.dismiss();
@@ -60,7 +61,11 @@ public class RateDialog extends DialogFragment {
         // The market link comes from the IxlavelMarket string resource and is opened by any app that
         // handles ACTION_VIEW for it.
         intent.setData(Uri.parse(getResources().getString(R.string.IxlavelMarket)));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

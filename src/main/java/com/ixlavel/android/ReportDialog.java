@@ -25,7 +25,8 @@ public class ReportDialog extends DialogFragment {
     }
 
     /**
-     * Set only by show() and not kept in the arguments bundle.
+     * Set only by show() and not kept in the arguments bundle, so a dialog restored by the system
+     * after a rotation has none and OK only dismisses.
      */
     ReportListener listener;
 
@@ -62,7 +63,9 @@ public class ReportDialog extends DialogFragment {
                 new View.OnClickListener() {
                     public void onClick(View v) {
                         // Unlike ConnectDialog, the listener runs before dismiss() is called.
-                        listener.onReport();
+                        if (listener != null) {
+                            listener.onReport();
+                        }
                         dismiss();
                     }
                 }

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -45,13 +46,15 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 public class IxlavelTest {
     private Application app;
+    private ActivityController<IxlavelLoadingScreen> controller;
     private IxlavelLoadingScreen activity;
     private AlarmManager alarms;
     private final List<Object> calls = new ArrayList<>();
 
     @Before
     public void launch() {
-        activity = Robolectric.buildActivity(IxlavelLoadingScreen.class).setup().get();
+        controller = Robolectric.buildActivity(IxlavelLoadingScreen.class).setup();
+        activity = controller.get();
         app = RuntimeEnvironment.getApplication();
         alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
     }
@@ -129,6 +132,11 @@ public class IxlavelTest {
         View stars = show(() -> RateDialog.show(fm()), "IxlavelRates").getView().findViewById(R.id.IxlavelRate);
         stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         assertMarketOpened();
+
+        // With no app for the market link, the dialog still closes and the app goes on.
+        shadowOf(app).checkActivities(true);
+        click(show(() -> RateDialog.show(fm()), "IxlavelRates"), R.id.IxlavelRateButton);
+        assertGone("IxlavelRates");
     }
 
     @Test
@@ -143,6 +151,11 @@ public class IxlavelTest {
         assertEquals("Get it", text(dialog, R.id.IxlavelBuy));
         click(dialog, R.id.IxlavelBuy);
         assertGone("IxlavelPlus");
+
+        // After a rotation the restored dialog has no listener, and Buy only closes it.
+        show(() -> PlusDialog.show(fm(), null, "$1.99", () -> calls.add("buy")), "IxlavelPlus");
+        click(recreated("IxlavelPlus"), R.id.IxlavelBuy);
+        assertGone("IxlavelPlus");
         assertEquals(Arrays.asList("buy"), calls);
     }
 
@@ -154,12 +167,18 @@ public class IxlavelTest {
         assertGone("IxlavelConnect");
         click(show(() -> ConnectDialog.show(fm(), calls::add), "IxlavelConnect"), R.id.IxlavelCloseButton);
         assertGone("IxlavelConnect");
+        show(() -> ConnectDialog.show(fm(), calls::add), "IxlavelConnect");
+        click(recreated("IxlavelConnect"), R.id.IxlavelTryAgainButton);
+        assertGone("IxlavelConnect");
         assertEquals(Arrays.asList(true, false), calls);
     }
 
     @Test
     public void reportConfirms() {
         click(show(() -> ReportDialog.show(fm(), () -> calls.add("report")), "IxlavelReport"), R.id.IxlavelOkButton);
+        assertGone("IxlavelReport");
+        show(() -> ReportDialog.show(fm(), () -> calls.add("report")), "IxlavelReport");
+        click(recreated("IxlavelReport"), R.id.IxlavelOkButton);
         assertGone("IxlavelReport");
         assertEquals(Arrays.asList("report"), calls);
     }
@@ -199,6 +218,13 @@ public class IxlavelTest {
         int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
         assertEquals((int) (screenWidth / 1.05d), dialog.getDialog().getWindow().getAttributes().width);
         return dialog;
+    }
+
+    /** Recreates the activity, as a rotation does, and returns the dialog restored under tag. */
+    private DialogFragment recreated(String tag) {
+        activity = controller.recreate().get();
+        ShadowLooper.idleMainLooper();
+        return (DialogFragment) fm().findFragmentByTag(tag);
     }
 
     private static void click(DialogFragment dialog, int id) {
