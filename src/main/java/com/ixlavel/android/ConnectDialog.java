@@ -45,7 +45,7 @@ public class ConnectDialog extends DialogFragment {
         }
 
         // With a null back stack name, pressing back reverses this whole transaction.
-        transaction.addToBackStack((String)null);
+        transaction.addToBackStack(null);
         ConnectDialog dialog = ConnectDialog.newInstance();
         dialog.listener = listener;
         dialog.show(transaction, "IxlavelConnect");
@@ -111,7 +111,7 @@ public class ConnectDialog extends DialogFragment {
             display.getSize(size);
             // The width is the screen width divided by 1.05, about 95 percent. For example, 1080
             // px gives 1028 px.
-            int maxWidth = (int)((double)size.x / 1.05d);
+            int maxWidth = (int)(size.x / 1.05d);
 
             getDialog().getWindow().setLayout(maxWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
 

@@ -50,7 +50,7 @@ public class PlusDialog extends DialogFragment {
             transaction.remove(prev);
         }
 
-        transaction.addToBackStack((String)null);
+        transaction.addToBackStack(null);
         PlusDialog dialog = PlusDialog.newInstance();
         dialog.listener = listener;
         dialog.buttonText = buttonText;
@@ -119,7 +119,7 @@ public class PlusDialog extends DialogFragment {
             Point size = new Point();
             display.getSize(size);
             // Screen width divided by 1.05, about 95 percent. For example, 1080 px gives 1028 px.
-            int maxWidth = (int)((double)size.x / 1.05d);
+            int maxWidth = (int)(size.x / 1.05d);
 
             getDialog().getWindow().setLayout(maxWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
             getDialog().getWindow().setGravity(Gravity.CENTER);

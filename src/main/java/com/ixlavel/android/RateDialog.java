@@ -35,7 +35,7 @@ public class RateDialog extends DialogFragment {
             transaction.remove(prev);
         }
 
-        transaction.addToBackStack((String)null);
+        transaction.addToBackStack(null);
         RateDialog dialog = RateDialog.newInstance();
         dialog.show(transaction, "IxlavelRates");
     }
@@ -119,7 +119,7 @@ public class RateDialog extends DialogFragment {
             Point size = new Point();
             display.getSize(size);
             // Screen width divided by 1.05, about 95 percent. For example, 1080 px gives 1028 px.
-            int maxWidth = (int)((double)size.x / 1.05d);
+            int maxWidth = (int)(size.x / 1.05d);
 
             getDialog().getWindow().setLayout(maxWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
 

@@ -41,7 +41,7 @@ public class ReportDialog extends DialogFragment {
         }
 
         // With a null back stack name, pressing back reverses this whole transaction.
-        transaction.addToBackStack((String)null);
+        transaction.addToBackStack(null);
         ReportDialog dialog = ReportDialog.newInstance();
         dialog.listener = listener;
         dialog.show(transaction, "IxlavelReport");
@@ -92,7 +92,7 @@ public class ReportDialog extends DialogFragment {
             Point size = new Point();
             display.getSize(size);
             // Screen width divided by 1.05, about 95 percent. For example, 1080 px gives 1028 px.
-            int maxWidth = (int)((double)size.x / 1.05d);
+            int maxWidth = (int)(size.x / 1.05d);
 
             getDialog().getWindow().setLayout(maxWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
 
