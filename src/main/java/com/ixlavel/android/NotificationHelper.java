@@ -49,7 +49,7 @@ public class NotificationHelper {
         // The channel id is the app_name string and must match the channel created in
         // postNotification() on Android O and later.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, context.getString(R.string.app_name));
-        builder.setDefaults(-1);
+        builder.setDefaults(Notification.DEFAULT_ALL);
         builder.setSmallIcon(R.drawable.ixlavel_notification);
         builder.setContentTitle(title);
         builder.setContentText(subtitle);
@@ -62,7 +62,7 @@ public class NotificationHelper {
         postNotification(context, builder.build(), notificationId);
     }
 
-    @TargetApi(5)
+    @TargetApi(Build.VERSION_CODES.ECLAIR)
     private static void postNotification(Context context, Notification notification, int id) {
         final NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
