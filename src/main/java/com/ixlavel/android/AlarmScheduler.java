@@ -38,7 +38,7 @@ public class AlarmScheduler {
      * 1,800,000 ms.
      */
     public Long getIntervalMillis() {
-        return Long.valueOf(1000L * (60 * (context.getResources().getInteger(R.integer.IxlavelNotificationMinute))));
+        return 1000L * (60 * context.getResources().getInteger(R.integer.IxlavelNotificationMinute));
     }
 
     public void scheduleAlarm() {
@@ -49,8 +49,8 @@ public class AlarmScheduler {
         Calendar cal = Calendar.getInstance();
         // The first alarm fires five seconds from now and then repeats every interval. RTC_WAKEUP
         // wakes the device for it.
-        long firstCal = (cal.getTimeInMillis() + 5 * 1000);
+        long firstAlarmMillis = cal.getTimeInMillis() + 5 * 1000;
 
-        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, firstCal, getIntervalMillis(), getAlarmIntent());
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, firstAlarmMillis, getIntervalMillis(), getAlarmIntent());
     }
 }
